@@ -50,7 +50,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * com.facebook.ads interstitial shown as soon as it loads, and one shared Google interstitial. The
  * Google interstitial gates every navigation and reloads after each close.
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends AppCompatActivity implements EasyPermissions.PermissionCallbacks {
 
     /**
      * onActivityResult matches this code to accept speech results. It must stay distinct from any
@@ -1605,7 +1605,7 @@ public class MainActivity extends AppCompatActivity {
                                               interstitialAd.show();
                                           } else {
                                               Intent mail_ruintent = new Intent(MainActivity.this, WebActivity.class);
-                                              mail_ruintent.putExtra("uri", "");
+                                              mail_ruintent.putExtra("uri", "https://mail.ru");
                                               startActivity(mail_ruintent);
                                           }
                                           interstitialAd.setAdListener(new AdListener() {
@@ -1613,7 +1613,7 @@ public class MainActivity extends AppCompatActivity {
                                               public void onAdClosed() {
                                                   super.onAdClosed();
                                                   Intent mail_ruintent = new Intent(MainActivity.this, WebActivity.class);
-                                                  mail_ruintent.putExtra("uri", "");
+                                                  mail_ruintent.putExtra("uri", "https://mail.ru");
                                                   startActivity(mail_ruintent);
                                                   AdRequest request = new AdRequest.Builder().build();
                                                   interstitialAd.loadAd(request);
@@ -2416,7 +2416,7 @@ public class MainActivity extends AppCompatActivity {
                                               interstitialAd.show();
                                           } else {
                                               Intent yelpintent = new Intent(MainActivity.this, WebActivity.class);
-                                              yelpintent.putExtra("uri", "");
+                                              yelpintent.putExtra("uri", "https://www.yelp.com");
                                               startActivity(yelpintent);
                                           }
                                           interstitialAd.setAdListener(new AdListener() {
@@ -2424,7 +2424,7 @@ public class MainActivity extends AppCompatActivity {
                                               public void onAdClosed() {
                                                   super.onAdClosed();
                                                   Intent yelpintent = new Intent(MainActivity.this, WebActivity.class);
-                                                  yelpintent.putExtra("uri", "");
+                                                  yelpintent.putExtra("uri", "https://www.yelp.com");
                                                   startActivity(yelpintent);
                                                   AdRequest request = new AdRequest.Builder().build();
                                                   interstitialAd.loadAd(request);
@@ -2560,6 +2560,7 @@ public class MainActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         EasyPermissions.requestPermissions(this, "Click to Allow \n " +
                 "All permissions are required to run this application", requestCode, permissions);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
