@@ -60,10 +60,25 @@ public class MainActivityTest {
             super(activity);
         }
 
-        @Override public boolean isLoaded() { return true; }
-        @Override public void show() { shown = true; }
-        @Override public void setAdListener(AdListener adListener) { listener = adListener; }
-        @Override public void loadAd(AdRequest adRequest) { loads++; }
+        @Override
+        public boolean isLoaded() {
+            return true;
+        }
+
+        @Override
+        public void show() {
+            shown = true;
+        }
+
+        @Override
+        public void setAdListener(AdListener adListener) {
+            listener = adListener;
+        }
+
+        @Override
+        public void loadAd(AdRequest adRequest) {
+            loads++;
+        }
     }
 
     private static ActivityController<MainActivity> launch() {

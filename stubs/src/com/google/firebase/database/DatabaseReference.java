@@ -25,14 +25,10 @@ public class DatabaseReference {
         this.path = path;
     }
 
-    /** The node at pathString ("a" or "a/b") below this one. */
-    public DatabaseReference child(String pathString) {
+    /** The child node called name, below this one. */
+    public DatabaseReference child(String name) {
         List<String> childPath = new ArrayList<>(path);
-        for (String name : pathString.split("/")) {
-            if (!name.isEmpty()) {
-                childPath.add(name);
-            }
-        }
+        childPath.add(name);
         return new DatabaseReference(childPath);
     }
 
