@@ -14,6 +14,12 @@ public class AdView extends View implements Ad {
         setMinimumHeight(Math.round(adSize.heightDp * context.getResources().getDisplayMetrics().density));
     }
 
+    /** The width that it is given and the banner's height, as the SDK's banner measures. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), getSuggestedMinimumHeight());
+    }
+
     public void loadAd() {
     }
 

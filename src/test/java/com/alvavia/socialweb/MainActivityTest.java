@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.facebook.ads.AdView;
@@ -126,6 +127,11 @@ public class MainActivityTest {
         }
         LinearLayout banner = activity.findViewById(R.id.banner_container);
         assertTrue(banner.getChildAt(0) instanceof AdView);
+        // Laid out, the banner keeps its 50 dp and leaves the rest to the scrolling grid.
+        assertEquals(Math.round(50 * activity.getResources().getDisplayMetrics().density), banner.getHeight());
+        View grid = (View) activity.findViewById(R.id.btn_google).getParent().getParent().getParent();
+        assertTrue(grid instanceof ScrollView);
+        assertTrue(grid.getHeight() > 0);
 
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(121, request.requestCode);
