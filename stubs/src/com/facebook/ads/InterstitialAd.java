@@ -32,4 +32,9 @@ public class InterstitialAd implements Ad {
 
     public void show() {
     }
+
+    /** Lets go of the listener: a load that ends after this reports nothing. */
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -2,6 +2,7 @@ package com.alvavia.socialweb;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.speech.RecognizerIntent;
@@ -350,7 +351,7 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
                     // The field text is appended as the q parameter. For example, typing news
                     // opens the search prefix followed by news. An empty field opens the prefix
                     // with an empty query.
-                    intent.putExtra("uri", "https://www.google.com/search?q=" + editText.getText().toString());
+                    intent.putExtra("uri", "https://www.google.com/search?q=" + Uri.encode(editText.getText().toString()));
                     startActivity(intent);
                 }
                 // All taps share this one InterstitialAd, so each tap replaces its listener. When
@@ -364,7 +365,7 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
                         Intent intent = new Intent(MainActivity.this, WebActivity.class);
                         // Must build the same uri as the else branch. It reads the field again at
                         // close time, so text edited while the ad was up is what gets searched.
-                        intent.putExtra("uri", "https://www.google.com/search?q=" + editText.getText().toString());
+                        intent.putExtra("uri", "https://www.google.com/search?q=" + Uri.encode(editText.getText().toString()));
                         startActivity(intent);
                         // A shown interstitial cannot be shown again, so a fresh request is made
                         // after each close. This is the only place a reload happens, so an ad that
@@ -2552,14 +2553,21 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
         if (adView != null) {
             adView.destroy();
         }
+        if (mInterstitialAd != null) {
+            mInterstitialAd.destroy();
+        }
         super.onDestroy();
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        EasyPermissions.requestPermissions(this, "Click to Allow \n " +
-                "All permissions are required to run this application", requestCode, permissions);
+        // Asks again only while a denied permission may still be asked for. A permanent denial is
+        // answered at once, so asking again would loop; onPermissionsDenied handles it instead.
+        if (EasyPermissions.somePermissionDenied(this, permissions)) {
+            EasyPermissions.requestPermissions(this, "Click to Allow \n " +
+                    "All permissions are required to run this application", requestCode, permissions);
+        }
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 

@@ -3,8 +3,8 @@ package com.alvavia.socialweb;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.Set;
 
 import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
+import pub.devrel.easypermissions.RationaleDialogFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -144,13 +145,14 @@ public class MainActivityTest {
     @Test
     public void searchOpensGoogleWithTheWordsInWebActivity() {
         MainActivity activity = start();
-        ((EditText) activity.findViewById(R.id.url)).setText("android news");
+        ((EditText) activity.findViewById(R.id.url)).setText("c++ & c# news");
         activity.findViewById(R.id.go).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals("https://www.google.com/search?q=android news", intent.getStringExtra("uri"));
+        // The words are encoded, so none of them ends or alters the query.
+        assertEquals("https://www.google.com/search?q=c%2B%2B%20%26%20c%23%20news", intent.getStringExtra("uri"));
 
         WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
-        assertEquals("https://www.google.com/search?q=android news", shadowOf(web.webView).getLastLoadedUrl());
+        assertEquals("https://www.google.com/search?q=c%2B%2B%20%26%20c%23%20news", shadowOf(web.webView).getLastLoadedUrl());
         assertTrue(web.webView.getSettings().getJavaScriptEnabled());
         assertNotNull(shadowOf(web.webView).getWebViewClient());
     }
@@ -288,19 +290,24 @@ public class MainActivityTest {
     public void deniedStorageIsAskedAgainAndPermanentDenialOpensSettings() {
         MainActivity activity = start();
         int[] denied = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
-        ShadowActivity.PermissionsRequest first = shadowOf(activity).getLastRequestedPermission();
-        activity.onRequestPermissionsResult(121, STORAGE, denied);
-        assertNotSame(first, shadowOf(activity).getLastRequestedPermission());
-        Intent settings = shadowOf(activity).getNextStartedActivity();
-        assertEquals(AppSettingsDialogHolderActivity.class.getName(), settings.getComponent().getClassName());
-        shadowOf(activity).clearNextStartedActivities();
-
-        // Denied, but the user may still be asked: no settings dialog.
+        // Denied, but the user may still be asked: asked again with the rationale, no settings dialog.
         for (String permission : STORAGE) {
             shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
         }
-        activity.onPermissionsDenied(121, Arrays.asList(STORAGE));
+        activity.onRequestPermissionsResult(121, STORAGE, denied);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(activity.getFragmentManager().findFragmentByTag(RationaleDialogFragment.TAG));
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // Permanently denied: not asked again, which would loop, but sent to the settings.
+        for (String permission : STORAGE) {
+            shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(permission, false);
+        }
+        ShadowActivity.PermissionsRequest first = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(121, STORAGE, denied);
+        assertSame(first, shadowOf(activity).getLastRequestedPermission());
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AppSettingsDialogHolderActivity.class.getName(), settings.getComponent().getClassName());
     }
 
     @Test
