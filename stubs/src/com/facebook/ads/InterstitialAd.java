@@ -6,7 +6,8 @@ import android.os.Looper;
 
 /**
  * Stand-in for the Audience Network SDK's interstitial. No ad network is reachable here: every
- * load ends in onError, on the main thread after loadAd returns, and no ad is ever loaded.
+ * load ends in onError, on the main thread after loadAd returns, unless it was destroyed first, and
+ * no ad is ever loaded.
  */
 public class InterstitialAd implements Ad {
 
