@@ -295,7 +295,7 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
 
         DatabaseReference rootRef = FirebaseDatabase.getInstance().getReference();
         // The ad ids are stored under SS_Adunits as the children SS_appid and SS_mint.
-        DatabaseReference usersRef = rootRef.child("SS_Adunits");
+        DatabaseReference adUnitsRef = rootRef.child("SS_Adunits");
 
         // Ad unit ids are read from the database before the interstitial is loaded
         ValueEventListener eventListener = new ValueEventListener() {
@@ -334,7 +334,7 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
         };
         // The node is read once. Later changes in the database reach this activity only when it is
         // created again.
-        usersRef.addListenerForSingleValueEvent(eventListener);
+        adUnitsRef.addListenerForSingleValueEvent(eventListener);
 
 
         // Search button. It uses the same show-or-open pattern as the shortcut buttons, with a uri
@@ -624,8 +624,7 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
         );
 
 
-        // Ibtn10: shared interstitial pattern. The close branch names its Intent differently but
-        // passes the same uri, and the two strings must stay identical.
+        // Ibtn10: shared interstitial pattern. Keep the uri in both branches identical.
         Ibtn10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -640,9 +639,9 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
                     @Override
                     public void onAdClosed() {
                         super.onAdClosed();
-                        Intent PhotoBucketintent = new Intent(MainActivity.this, WebActivity.class);
-                        PhotoBucketintent.putExtra("uri", "https://likee.video/trending/?=for_android_speed_dial");
-                        startActivity(PhotoBucketintent);
+                        Intent likeeintent = new Intent(MainActivity.this, WebActivity.class);
+                        likeeintent.putExtra("uri", "https://likee.video/trending/?=for_android_speed_dial");
+                        startActivity(likeeintent);
                         AdRequest request = new AdRequest.Builder().build();
                         interstitialAd.loadAd(request);
                     }
@@ -659,17 +658,17 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
-                    Intent likedinintent = new Intent(MainActivity.this, WebActivity.class);
-                    likedinintent.putExtra("uri", "https://m.linkedin.com/?=for_android_speed_dial");
-                    startActivity(likedinintent);
+                    Intent linkedinintent = new Intent(MainActivity.this, WebActivity.class);
+                    linkedinintent.putExtra("uri", "https://m.linkedin.com/?=for_android_speed_dial");
+                    startActivity(linkedinintent);
                 }
                 interstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
                         super.onAdClosed();
-                        Intent likedinintent = new Intent(MainActivity.this, WebActivity.class);
-                        likedinintent.putExtra("uri", "https://m.linkedin.com/?=for_android_speed_dial");
-                        startActivity(likedinintent);
+                        Intent linkedinintent = new Intent(MainActivity.this, WebActivity.class);
+                        linkedinintent.putExtra("uri", "https://m.linkedin.com/?=for_android_speed_dial");
+                        startActivity(linkedinintent);
                         AdRequest request = new AdRequest.Builder().build();
                         interstitialAd.loadAd(request);
                     }
@@ -713,17 +712,17 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
                                           if (interstitialAd.isLoaded()) {
                                               interstitialAd.show();
                                           } else {
-                                              Intent drivetintent = new Intent(MainActivity.this, WebActivity.class);
-                                              drivetintent.putExtra("uri", "https://www.google.com/drive/?=for_android_speed_dial");
-                                              startActivity(drivetintent);
+                                              Intent driveintent = new Intent(MainActivity.this, WebActivity.class);
+                                              driveintent.putExtra("uri", "https://www.google.com/drive/?=for_android_speed_dial");
+                                              startActivity(driveintent);
                                           }
                                           interstitialAd.setAdListener(new AdListener() {
                                               @Override
                                               public void onAdClosed() {
                                                   super.onAdClosed();
-                                                  Intent drivetintent = new Intent(MainActivity.this, WebActivity.class);
-                                                  drivetintent.putExtra("uri", "https://www.google.com/drive/?=for_android_speed_dial");
-                                                  startActivity(drivetintent);
+                                                  Intent driveintent = new Intent(MainActivity.this, WebActivity.class);
+                                                  driveintent.putExtra("uri", "https://www.google.com/drive/?=for_android_speed_dial");
+                                                  startActivity(driveintent);
                                                   AdRequest request = new AdRequest.Builder().build();
                                                   interstitialAd.loadAd(request);
                                               }
@@ -1090,17 +1089,17 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
                                           if (interstitialAd.isLoaded()) {
                                               interstitialAd.show();
                                           } else {
-                                              Intent habboineintent = new Intent(MainActivity.this, WebActivity.class);
-                                              habboineintent.putExtra("uri", "https://www.habbo.com");
-                                              startActivity(habboineintent);
+                                              Intent habbointent = new Intent(MainActivity.this, WebActivity.class);
+                                              habbointent.putExtra("uri", "https://www.habbo.com");
+                                              startActivity(habbointent);
                                           }
                                           interstitialAd.setAdListener(new AdListener() {
                                               @Override
                                               public void onAdClosed() {
                                                   super.onAdClosed();
-                                                  Intent habboineintent = new Intent(MainActivity.this, WebActivity.class);
-                                                  habboineintent.putExtra("uri", "https://www.habbo.com");
-                                                  startActivity(habboineintent);
+                                                  Intent habbointent = new Intent(MainActivity.this, WebActivity.class);
+                                                  habbointent.putExtra("uri", "https://www.habbo.com");
+                                                  startActivity(habbointent);
                                                   AdRequest request = new AdRequest.Builder().build();
                                                   interstitialAd.loadAd(request);
                                               }
