@@ -271,11 +271,11 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
 
 
         // Banner with a fixed 50 dp height. It is added to banner_container, which must be a
-        // LinearLayout for the cast, and it is destroyed in onDestroy.
+        // LinearLayout, and it is destroyed in onDestroy.
         this.adView = new AdView(this, "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -307,8 +307,8 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
                 // SS_appid and SS_mint must both exist under SS_Adunits. getValue() returns null
                 // for an absent child, and calling toString() on it throws here on the main
                 // thread.
-                AppId = String.valueOf((dataSnapshot.child("SS_appid").getValue().toString()));
-                Interstitialid = String.valueOf((dataSnapshot.child("SS_mint").getValue().toString()));
+                AppId = dataSnapshot.child("SS_appid").getValue().toString();
+                Interstitialid = dataSnapshot.child("SS_mint").getValue().toString();
 
 
                 // The app id is passed to initialize before the first loadAd. Both ids come only
@@ -435,7 +435,7 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
         });
 
         // Ibtn3: shared interstitial pattern. Keep the uri in both branches identical.
-        Ibtn3.setOnClickListener((new View.OnClickListener() {
+        Ibtn3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -458,10 +458,10 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
                     }
                 });
             }
-        }));
+        });
 
         // Ibtn4: shared interstitial pattern. Keep the uri in both branches identical.
-        Ibtn4.setOnClickListener((new View.OnClickListener() {
+        Ibtn4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (interstitialAd.isLoaded()) {
@@ -485,10 +485,10 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
                 });
             }
 
-        }));
+        });
 
         // Ibtn5: shared interstitial pattern. Keep the uri in both branches identical.
-        Ibtn5.setOnClickListener((new View.OnClickListener() {
+        Ibtn5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -512,7 +512,7 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
                 });
 
             }
-        }));
+        });
 
         // Ibtn6: shared interstitial pattern. Keep the uri in both branches identical.
         Ibtn6.setOnClickListener(new View.OnClickListener() {
