@@ -287,7 +287,6 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
         mAuth = FirebaseAuth.getInstance();
         mDatabase = FirebaseDatabase.getInstance().getReference();
 
-        AdRequest adRequest = new AdRequest.Builder().build();
         // Created without an ad unit. The unit is set in onDataChange, and no loadAd may run on
         // this object before that.
         interstitialAd = new InterstitialAd(MainActivity.this);
@@ -319,10 +318,10 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
                 // InterstitialAd and throws if it is set again.
                 interstitialAd.setAdUnitId(Interstitialid);
 
-                AdRequest adRequest1 = new AdRequest.Builder().build();
+                AdRequest adRequest = new AdRequest.Builder().build();
                 // The first interstitial is requested here. Until it finishes loading, isLoaded()
                 // is false and every button opens its page straight away.
-                interstitialAd.loadAd(adRequest1);
+                interstitialAd.loadAd(adRequest);
             }
 
             // On a failed or denied read nothing is set and the interstitial never gets an ad
