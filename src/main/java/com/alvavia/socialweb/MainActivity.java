@@ -130,7 +130,7 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
 
         // Strict greater-than: API 22 and above go through the permission check, and API 21 and
         // below skip it. Below API 23, EasyPermissions reports the permissions as already granted.
-        if(Build.VERSION.SDK_INT>21) {
+        if(Build.VERSION.SDK_INT>Build.VERSION_CODES.LOLLIPOP) {
             String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
             // hasPermissions is true only if every entry in perms is granted. If any one is
             // missing, the whole array is requested together.
