@@ -45,7 +45,7 @@ public class DatabaseReference {
                 try {
                     snapshot = read();
                 } catch (IOException | JSONException e) {
-                    listener.onCancelled(new DatabaseError(e.getMessage()));
+                    listener.onCancelled(new DatabaseError());
                     return;
                 }
                 listener.onDataChange(snapshot);
